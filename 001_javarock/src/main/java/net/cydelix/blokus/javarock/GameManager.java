@@ -22,7 +22,7 @@ public class GameManager {
         int v = player_code.value;
         this.codeH = (byte)((v>>>8) & 0xff);
         this.codeL = (byte)(v & 0xff);
-
+        player.init();
     }
     private void doInitialization() {
         while( io.getchar() != '0' );
@@ -35,9 +35,13 @@ public class GameManager {
         return (byte)((i-10)+'a');
     }
     /**
-     * There is no pass case: every c is sent as four characters.
+     * -1 sends "0000".
      */
     private void sendResponse( int c ) {
+        if ( c == -1 ) {
+            for ( int i = 0 ; i < 4 ; i++ ) io.putchar((byte)'0');
+            return;
+        }
         byte x = toStr(((c>>>24)&0xff));
         byte y = toStr(((c>>>16)&0xff));
         byte t = (byte)(((c>>>8)&0xff)+'a');
@@ -88,6 +92,7 @@ public class GameManager {
         while( flag ) {
             sendResponse( player.getNextMove() );
             flag = waitResponseCode( (byte)'3' , 4 );
+            player.setOpponentMove( buffer[0] , buffer[1] , buffer[2] , buffer[3] );
         }
     }
 
