@@ -14,10 +14,10 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 class GameTest {
-    // player 1: the opponent blocks (3, 1) and (1, 2), where the next moves would go, then passes
+    // player 1: the opponent blocks the 0-based cells (3, 1) and (1, 2), where the next moves would go, then passes
     static final String FIRST = "025" + "342a0" + "323a0" + "30000" + "9";
     static final String FIRST_ANSWER = "101" + "55u0" + "62t0" + "94s0" + "a2r0";
-    // player 2: the opponent's two moves take (8, 6), where the next move would go
+    // player 2: the opponent's two moves take the 0-based cell (8, 6), where the next move would go
     static final String SECOND = "02A" + "455u097a0" + "397t0" + "9";
     static final String SECOND_ANSWER = "101" + "aau0" + "b7t0" + "84s0";
     // a turn character that is neither '5' nor 'A' is answered with a pass
