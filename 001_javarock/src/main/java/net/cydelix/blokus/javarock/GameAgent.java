@@ -40,13 +40,13 @@ public class GameAgent {
      * Gives a digit for 0..9 and a lowercase letter from 10 on; e.g. 14 gives 'e'.
      */
     private byte toStr( int i ) {
-        if ( i < 10 ) return (byte)(48+i);
+        if ( i < 10 ) return (byte)('0'+i);
         return (byte)((i-10)+'a');
     }
     private int toInt( byte c ) {
-        if ( '0' <= c && c <='9' ) return (int)(c-'0');
-        if ( 'a' <= c && c <= 'f' ) return (int)(c-'a'+10);
-        if ( 'A' <= c && c <= 'F' ) return (int)(c-'A'+10);
+        if ( '0' <= c && c <='9' ) return c-'0';
+        if ( 'a' <= c && c <= 'f' ) return c-'a'+10;
+        if ( 'A' <= c && c <= 'F' ) return c-'A'+10;
         return -1;
     }
     /**
@@ -93,8 +93,7 @@ public class GameAgent {
             return false;
         } else {
             for ( int i = 0 ; i < len ; i++ ) {
-                byte ch = io.getchar();
-                buffer[i] = ch;
+                buffer[i] = io.getchar();
             }
             return true;
         }

@@ -31,7 +31,7 @@ public class GameManager {
         io.putchar(codeL);
     }
     private byte toStr( int i ) {
-        if ( i < 10 ) return (byte)(48+i);
+        if ( i < 10 ) return (byte)('0'+i);
         return (byte)((i-10)+'a');
     }
     /**
@@ -42,10 +42,10 @@ public class GameManager {
             for ( int i = 0 ; i < 4 ; i++ ) io.putchar((byte)'0');
             return;
         }
-        byte x = toStr(((c>>>24)&0xff));
-        byte y = toStr(((c>>>16)&0xff));
+        byte x = toStr((c>>>24)&0xff);
+        byte y = toStr((c>>>16)&0xff);
         byte t = (byte)(((c>>>8)&0xff)+'a');
-        byte d = toStr((c&0xff));
+        byte d = toStr(c&0xff);
         io.putchar(x);
         io.putchar(y);
         io.putchar(t);
@@ -69,8 +69,7 @@ public class GameManager {
             return false;
         } else {
             for ( int i = 0 ; i < len ; i++ ) {
-                byte ch = io.getchar();
-                buffer[i] = ch;
+                buffer[i] = io.getchar();
             }
             return true;
         }

@@ -10,7 +10,7 @@ public enum StdLogic implements JavaRockType {
 
     @Override
     public String getTypeAsStr() {
-        return String.format("std_logic");
+        return "std_logic";
     }
 
     @Override
