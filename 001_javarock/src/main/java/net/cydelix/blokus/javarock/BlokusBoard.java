@@ -68,7 +68,7 @@ public class BlokusBoard {
         for ( int i = 0 ; i < check_len ; i++ ) {
             final int dlt_x = check_x[i] + dx;
             final int dlt_y = check_y[i] + dy;
-            if ( dlt_x < 0 || dlt_y < 0 || dlt_x >= COLS || dlt_y >= ROWS ) continue; // invaild access
+            if ( dlt_x < 0 || dlt_y < 0 || dlt_x >= COLS || dlt_y >= ROWS ) continue; // invalid access
             if ( map[(dlt_y << 4) + dlt_x] == t ) return true;
         }
         return false;
@@ -95,9 +95,9 @@ public class BlokusBoard {
     /**
      * Maps a 3-bit field to an offset: 0, 1, 2 stay, 7 is -1, 6 is -2; 3, 4 and 5 give 0.
      */
-    private int decode( int cnt ) {
+    private int decode( int field ) {
         int dlt = 0;
-        switch ( cnt ) {
+        switch ( field ) {
             case 0:
                 dlt = 0;
                 break;
@@ -135,12 +135,12 @@ public class BlokusBoard {
     }
 
     /**
-     * v and d pick the shape, with v in 0..20 and d in 0..7 not checked here; t is the colour. A
+     * idx and d pick the shape, with idx in 0..20 and d in 0..7 not checked here; t is the colour. A
      * valid placement needs no edge contact and at least one corner contact with t, so it is false
      * while t has no cells.
      */
-    public boolean isValid( int x , int y , int t , int v , int d ) {
-        setup( x , y , v , d );
+    public boolean isValid( int x , int y , int t , int idx , int d ) {
+        setup( x , y , idx , d );
         if ( !isInsideAndEmpty() ) return false;
         if ( isEdgeSharing( t ) ) return false;
         if ( !isVertexSharing( t ) ) return false;
@@ -178,10 +178,10 @@ public class BlokusBoard {
             for ( int d=0 ; d<8 ; d++ ) {
                 String s = "";
                 for ( int i=0 ; i<5 ; i++ ) {
-                    byte x = b.getPattern( t , d , i );
-                    if ( (x&0xff) == 255 ) continue;
-                    int dlt_y = b.decode( x & 0x07 );
-                    int dlt_x = b.decode( (x>>>3) & 0x7 );
+                    byte pattern = b.getPattern( t , d , i );
+                    if ( (pattern&0xff) == 255 ) continue;
+                    int dlt_y = b.decode( pattern & 0x07 );
+                    int dlt_x = b.decode( (pattern>>>3) & 0x7 );
                     s = s + " ("+dlt_x+", "+dlt_y+")";
                 }
                 System.out.println("  "+s);
